@@ -1,0 +1,5 @@
+package com.telvevo.sosdeutsch;
+
+public final class BuildConfig {
+    public final static boolean DEBUG = false;
+}
