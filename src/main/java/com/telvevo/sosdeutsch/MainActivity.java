@@ -178,6 +178,7 @@ public class MainActivity extends BaseGameActivity implements
 
 						@Override
 						public void onClick(DialogInterface dialogInterface, int which) {
+							gView.FinishGameAndRemoveHandlers();
 							gView=null;
 							InitMainView();
 
