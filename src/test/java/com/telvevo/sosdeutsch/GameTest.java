@@ -7,6 +7,7 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.AlertDialog;
 import android.app.Dialog;
 import android.content.DialogInterface;
@@ -231,12 +232,12 @@ public class GameTest {
 		play(game, "1-1", R.id.oBtn);
 		idle(150);
 
-		pressBack();
+		pressBack(activity);
 		assertEquals(activity.getString(R.string.exit_game), alertMessage());
 		answer(DialogInterface.BUTTON_NEGATIVE);
 		assertSame(game, content());
 
-		pressBack();
+		pressBack(activity);
 		answer(DialogInterface.BUTTON_POSITIVE);
 		assertNotNull(activity.findViewById(R.id.button_start));
 		// The left game's second line is never scored.
@@ -246,7 +247,7 @@ public class GameTest {
 
 	@Test
 	public void backOnTheMenuAsksAndYesFinishes() {
-		pressBack();
+		pressBack(activity);
 		assertEquals(activity.getString(R.string.exit_app), alertMessage());
 		answer(DialogInterface.BUTTON_POSITIVE);
 		assertTrue(activity.isFinishing());
@@ -273,7 +274,7 @@ public class GameTest {
 
 	/** Leaves the game for the menu with the Back key, and starts another. */
 	private GameView startAgain(int menuButton) {
-		pressBack();
+		pressBack(activity);
 		answer(DialogInterface.BUTTON_POSITIVE);
 		return start(menuButton);
 	}
@@ -282,13 +283,13 @@ public class GameTest {
 		return ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
 	}
 
-	private void pressBack() {
+	static void pressBack(Activity activity) {
 		activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
 		activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
 	}
 
 	/** Clicks a button of the latest alert, whose click is handled on the main looper. */
-	private static void answer(int which) {
+	static void answer(int which) {
 		ShadowAlertDialog.getLatestAlertDialog().getButton(which).performClick();
 		shadowOf(Looper.getMainLooper()).idle();
 	}
@@ -311,13 +312,13 @@ public class GameTest {
 	}
 
 	/** The position that a test begins from. */
-	private static void put(GameView game, String letter, String... tags) {
+	static void put(GameView game, String letter, String... tags) {
 		for (String tag : tags)
 			cell(game, tag).setText(letter);
 	}
 
 	/** Fills the board with O but for the given cells. */
-	private static void fillBut(GameView game, String... free) {
+	static void fillBut(GameView game, String... free) {
 		for (int i = 0; i < 8; i++)
 			for (int j = 0; j < 8; j++)
 				put(game, "O", i + "-" + j);
@@ -337,7 +338,7 @@ public class GameTest {
 		return count;
 	}
 
-	private static void play(GameView game, String tag, int letterButton) {
+	static void play(GameView game, String tag, int letterButton) {
 		cell(game, tag).performClick();
 		ShadowDialog.getLatestDialog().findViewById(letterButton).performClick();
 	}
@@ -365,7 +366,7 @@ public class GameTest {
 		return shadowOf(view.getBackground()).getCreatedFromResId();
 	}
 
-	private static void idle(long millis) {
+	static void idle(long millis) {
 		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
 	}
 
