@@ -134,8 +134,7 @@ public class GameTest {
 		idle(1200);
 		assertEquals("Sie gewann das Spiel.", ShadowToast.getTextOfLatestToast());
 		Dialog result = ShadowDialog.getLatestDialog();
-		assertEquals("Partitur: 10",
-				((TextView) result.findViewById(R.id.txtResult)).getText().toString());
+		assertEquals("Partitur: 10", resultText());
 
 		result.findViewById(R.id.mainMenuBtnd).performClick();
 		assertTrue(!result.isShowing());
@@ -151,8 +150,7 @@ public class GameTest {
 		play(game, "7-7", R.id.oBtn);
 		idle(2500);
 		assertEquals("Sie verloren das Spiel.", ShadowToast.getTextOfLatestToast());
-		assertEquals("Partitur: 0", ((TextView) ShadowDialog.getLatestDialog().findViewById(
-				R.id.txtResult)).getText().toString());
+		assertEquals("Partitur: 0", resultText());
 
 		game = startAgain(R.id.button_start);
 		fillBut(game, "0-0");
@@ -297,6 +295,12 @@ public class GameTest {
 	private static String alertMessage() {
 		AlertDialog alert = ShadowAlertDialog.getLatestAlertDialog();
 		return shadowOf(alert).getMessage().toString();
+	}
+
+	/** The text of the latest result dialog. */
+	static String resultText() {
+		return ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.txtResult)).getText()
+				.toString();
 	}
 
 	private static Button cell(GameView game, String tag) {

@@ -6,7 +6,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.DialogInterface;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.TextView;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -83,22 +82,22 @@ public class PlayGamesTest {
 		click(R.id.button_sign_in);
 		endADrawnGame();
 		assertEquals("Partitur: 0\n" + activity.getString(R.string.submitting_score),
-				resultText());
+				GameTest.resultText());
 		GameTest.idle(0);
 		assertEquals("Partitur: 0\n\n" + activity.getString(R.string.congrats_alltime),
-				resultText());
+				GameTest.resultText());
 
 		ShadowDialog.getLatestDialog().findViewById(R.id.mainMenuBtnd).performClick();
 		endADrawnGame();
 		GameTest.idle(0);
 		assertEquals("Partitur: 0\n\n" + activity.getString(R.string.score_submitted),
-				resultText());
+				GameTest.resultText());
 
 		ShadowDialog.getLatestDialog().findViewById(R.id.mainMenuBtnd).performClick();
 		AppHost.setNetwork(false);
 		endADrawnGame();
 		GameTest.idle(0);
-		assertEquals("Partitur: 0", resultText());
+		assertEquals("Partitur: 0", GameTest.resultText());
 	}
 
 	/** Starts a game against Android and fills its board with no line, which scores 0. */
@@ -108,11 +107,6 @@ public class PlayGamesTest {
 				.getChildAt(0);
 		GameTest.fillBut(game, "0-0");
 		GameTest.play(game, "0-0", R.id.oBtn);
-	}
-
-	private static String resultText() {
-		return ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.txtResult)).getText()
-				.toString();
 	}
 
 	private void click(int id) {
