@@ -404,11 +404,12 @@ public class GameView extends RelativeLayout {
 
 	/**
 	 * Marks the game as finished, so a queued animation run does nothing, and removes the next
-	 * queued run.
+	 * queued run and Android's queued move.
 	 */
 	public void FinishGameAndRemoveHandlers() {
 		isGameFinished = true;
 		mHandler.removeCallbacks(mAnimateSosTask);
+		playAndroidHandler.removeCallbacks(playAndroidTask);
 	}
 
 	/**
