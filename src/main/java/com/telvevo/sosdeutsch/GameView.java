@@ -197,7 +197,7 @@ public class GameView extends RelativeLayout {
 						// has shown every line.
 						if (IsTableFull() && sosList.size() == 0)
 							FinishGame();
-						if (sosList.size() == 0) {
+						else if (sosList.size() == 0) {
 							ChangeTurn();
 							if (isPlayingWithAndroid)
 								WaitAndPlayAndroid();
@@ -227,7 +227,7 @@ public class GameView extends RelativeLayout {
 						ArrayList<SosStruct> sosList = CheckNewSos(cur_i, cur_j, 'O');
 						if (IsTableFull() && sosList.size() == 0)
 							FinishGame();
-						if (sosList.size() == 0) {
+						else if (sosList.size() == 0) {
 							ChangeTurn();
 							if (isPlayingWithAndroid)
 								WaitAndPlayAndroid();
