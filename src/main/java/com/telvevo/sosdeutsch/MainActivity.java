@@ -96,6 +96,8 @@ public class MainActivity extends BaseGameActivity implements
 		// If the ad has not finished loading, nothing is shown and no new load is started here.
 		if (interstitial.isLoaded()) {
 			interstitial.show();
+			// A shown interstitial is used up, so the next one is loaded at once.
+			interstitial.loadAd(new AdRequest.Builder().build());
 		}
 	}
 

@@ -1,5 +1,5 @@
 // Stand-in for the Google Mobile Ads interstitial, which no registry here serves: a load marks it
-// loaded, and show() shows nothing, as there is no ad network.
+// loaded, and show() shows nothing, as there is no ad network, and uses the loaded ad up.
 package com.google.android.gms.ads;
 
 import android.content.Context;
@@ -23,5 +23,6 @@ public final class InterstitialAd {
 	}
 
 	public void show() {
+		loaded = false;
 	}
 }
