@@ -413,6 +413,16 @@ public class GameView extends RelativeLayout {
 	}
 
 	/**
+	 * The sounds live as long as the view: they are released when the menu or the end of the
+	 * activity takes it from the window.
+	 */
+	@Override
+	protected void onDetachedFromWindow() {
+		super.onDetachedFromWindow();
+		soundPool.release();
+	}
+
+	/**
 	 * Only one cell carries the last-move style at a time.
 	 */
 	private void HighlightLastMove(int x, int y) {
